@@ -1,0 +1,15 @@
+package org.bukkit.command;
+
+/** Stand-in for the Bukkit API's command. */
+public class Command {
+
+	private String name;
+
+	public Command(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}
