@@ -1,5 +1,7 @@
 package me.cymetra.pmessage;
 
+import java.util.Objects;
+
 import org.bukkit.ChatColor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.plugin.Plugin;
@@ -12,9 +14,9 @@ public class Messenger {
 	 * Read once when the Messenger is built, so the settings must already be set up. A value that
 	 * is not a ChatColor name makes valueOf throw here.
 	 */
-	public ChatColor ERROR_COLOR = ChatColor.valueOf(String.valueOf(settings.get("error")).toUpperCase());
-	public ChatColor INFO_COLOR = ChatColor.valueOf(String.valueOf(settings.get("info")).toUpperCase());
-	public ChatColor SUCCESS_COLOR = ChatColor.valueOf(String.valueOf(settings.get("success")).toUpperCase());
+	public ChatColor ERROR_COLOR = ChatColor.valueOf(Objects.toString(settings.get("error"), "red").toUpperCase());
+	public ChatColor INFO_COLOR = ChatColor.valueOf(Objects.toString(settings.get("info"), "gold").toUpperCase());
+	public ChatColor SUCCESS_COLOR = ChatColor.valueOf(Objects.toString(settings.get("success"), "green").toUpperCase());
 
 	public Messenger(Plugin p) {
 		this.p = p;

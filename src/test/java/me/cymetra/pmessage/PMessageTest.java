@@ -25,6 +25,7 @@ public class PMessageTest {
 			when(op.isOp()).thenReturn(true);
 			p.onCommand(op, c, "pmessage", new String[] {"reload"});
 			verify(op).sendMessage("\u00a71PMessage: \u00a7bConfig reloaded!");
+			p.onEnable();
 			CommandSender player = mock(CommandSender.class);
 			p.onCommand(player, c, "pmessage", new String[] {"reload"});
 			verify(player).sendMessage("\u00a71PMessage: \u00a7cYou do not have permission to do that!");
